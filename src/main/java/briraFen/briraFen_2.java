@@ -80,9 +80,8 @@ public class briraFen_2 extends JWindow {
 		
 		// pop-up
 		this.setVisible(true);
-		setSize(width, 400);
-		// Centres with the 454 height field, not the 400 actually set. On a 1920x1080 screen this
-		// gives x = (1920-668)/2 = 626 and y = (1080-454)/2 = 313.
+		setSize(width, height);
+		// On a 1920x1080 screen this gives x = (1920-668)/2 = 626 and y = (1080-454)/2 = 313.
 		setLocation((x-width)/2, (y-height)/2);
 
 		// control buttons
@@ -162,7 +161,7 @@ public class briraFen_2 extends JWindow {
 		// display the copyright notice
 		//-------------------------------
 		g.setFont(new Font("Times", Font.BOLD, 16));
-		// 668-255 = 413 and 454-60 = 394, so the baseline falls inside the 400 px tall window.
+		// 668-255 = 413 and 454-60 = 394, so the baseline falls inside the 454 px tall window.
 		g.drawString("Copyright Sample Team, Example Lab", width - 255, height - 60);
 		
 		// Repaints the buttons after the custom drawing so they stay visible over the image and
@@ -178,6 +177,10 @@ public class briraFen_2 extends JWindow {
 	
 	public briraFen_2() {
 		initComponents();
+	}
+
+	public static void main(String[] args) {
+		new briraFen_2();
 	}
 
 }

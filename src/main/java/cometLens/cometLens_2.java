@@ -1,0 +1,5 @@
+package cometLens;
+
+/** lens used to see more mails */
+public class cometLens_2 {
+}
