@@ -34,13 +34,13 @@ public class mailReader_2 extends JFrame {
 			boolean header = false;
 			for (String line = in.readLine(); line != null; line = in.readLine()) {
 				if (line.startsWith("From ")) {
-					mails.add("");
+					mails.add(new StringBuffer());
 					rows.add("");
 					header = true;
 					continue;
 				}
 				int last = mails.size() - 1;
-				mails.set(last, mails.get(last) + line + "\n");
+				((StringBuffer) mails.get(last)).append(line).append("\n");
 				if (line.length() == 0) {
 					header = false;
 				}
@@ -67,6 +67,6 @@ public class mailReader_2 extends JFrame {
 
 	/** show the whole text of a mail */
 	public void showMail(int index) {
-		mailText.setText((String) mails.get(index));
+		mailText.setText(mails.get(index).toString());
 	}
 }
