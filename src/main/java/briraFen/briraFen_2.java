@@ -21,7 +21,7 @@ import mailReader.mailReader_2;
 
 public class briraFen_2 extends JWindow {
 	
-	IndependentInteraction_2 mailIndependentobjectInter = new IndependentInteraction_2();
+	IndependentInteraction_2 mailInteraction = new IndependentInteraction_2();
 	Vector contexInfos = new Vector();
 
 	mailReader_2 mailReaderAppli;
@@ -37,7 +37,7 @@ public class briraFen_2 extends JWindow {
 	
 	public void start() {		
 		mailReaderAppli = new mailReader_2();
-		mailReaderAppli.setIndependentInteraction(mailIndependentobjectInter);
+		mailReaderAppli.setIndependentInteraction(mailInteraction);
 	}
 	
 	public void exit() {
