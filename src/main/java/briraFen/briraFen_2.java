@@ -68,10 +68,7 @@ public class briraFen_2 extends JWindow {
 	
 	/** initialize UI Components */
 	public void initComponents() {
-		Toolkit toolkit =  Toolkit.getDefaultToolkit ();
-		Dimension dim = toolkit.getScreenSize();
-		int x = dim.width;
-		int y = dim.height;
+		Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
 
 		//--------------------------------------------
 		// Build the User Interface
@@ -82,7 +79,7 @@ public class briraFen_2 extends JWindow {
 		this.setVisible(true);
 		setSize(width, height);
 		// On a 1920x1080 screen this gives x = (1920-668)/2 = 626 and y = (1080-454)/2 = 313.
-		setLocation((x-width)/2, (y-height)/2);
+		setLocation((dim.width-width)/2, (dim.height-height)/2);
 
 		// control buttons
 		widthControl = 77;
