@@ -76,7 +76,6 @@ public class briraFen_2 extends JWindow {
 		getContentPane().setLayout(null);
 		
 		// pop-up
-		this.setVisible(true);
 		setSize(width, height);
 		// On a 1920x1080 screen this gives x = (1920-668)/2 = 626 and y = (1080-454)/2 = 313.
 		setLocation((dim.width-width)/2, (dim.height-height)/2);
@@ -131,6 +130,8 @@ public class briraFen_2 extends JWindow {
 		getContentPane().add(exitControl);
 
 		
+		// shown once its buttons are in, so that a paint finds them displayable
+		this.setVisible(true);
 		validate();					//update UI
 	}
 

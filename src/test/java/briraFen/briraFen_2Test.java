@@ -25,6 +25,11 @@ public class briraFen_2Test {
 	@Rule
 	public TemporaryFolder home = new TemporaryFolder();
 
+	/** loads MouseEvent before a window shows under the pointer: loaded later, it can deadlock with the toolkit's thread */
+	static {
+		MouseEvent.getMouseModifiersText(0);
+	}
+
 	static void send(Component c, int id, Point p) {
 		c.dispatchEvent(new MouseEvent(c, id, 0, 0, p.x, p.y, 1, false));
 	}
