@@ -138,6 +138,7 @@ public class briraFen_2 extends JWindow {
 	
 	/** paint the home window */
 	public void paint(Graphics g) {
+		super.paint(g);
 		//-------------------------------
 		// display application icon
 		//-------------------------------
@@ -149,7 +150,7 @@ public class briraFen_2 extends JWindow {
 		catch (Exception e) {
 			e.printStackTrace();
 		}
-		g.drawImage (homeImage, 0, 0, null);
+		g.drawImage (homeImage, 0, 0, this);
 		g.setColor(Color.blue);
 		g.setFont(new Font("Jokerman" , Font.BOLD, 21));
 		g.drawString("Paints Explorer", 250, 35);
